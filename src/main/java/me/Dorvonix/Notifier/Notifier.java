@@ -1,5 +1,7 @@
 package me.Dorvonix.Notifier;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -14,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Notifier extends JavaPlugin implements Listener{
 	
-	int taskId;
+	Map<CommandSender, Integer> taskId = new HashMap<>();
 	
 	private static final Logger Log = Logger.getLogger("Mineccraft");
 	
@@ -26,7 +28,7 @@ public class Notifier extends JavaPlugin implements Listener{
 	@EventHandler
     public void onPlayerJoin(final PlayerJoinEvent event) {
         // Reminds the player every 10 seconds, starting after 3 seconds, until /confirm
-        taskId = getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+        taskId.put(event.getPlayer(), getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
             
             Player player = event.getPlayer();
             String playername = player.getName();
@@ -41,7 +43,7 @@ public class Notifier extends JavaPlugin implements Listener{
                 	player.sendMessage(ChatColor.DARK_RED+getConfig().getString("tag")+" "+ChatColor.RED+getConfig().getString("message"));
             }
             }
-        }, 3 * 20L, 10 * 20L);
+        }, 3 * 20L, 10 * 20L));
     } 
 	
 	
@@ -51,7 +53,7 @@ public class Notifier extends JavaPlugin implements Listener{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args) {
         if (cmd.getName().equalsIgnoreCase("Confirm")) {
-            Bukkit.getScheduler().cancelTask(taskId);
+            Bukkit.getScheduler().cancelTask(taskId.getOrDefault(sender, -1));
             sender.sendMessage(ChatColor.DARK_RED+getConfig().getString("tag")+" "+ChatColor.RED+getConfig().getString("confirm_message"));
         }
         // Returning true means Bukkit never shows the usage text.
