@@ -1,0 +1,20 @@
+package me.Dorvonix.Notifier;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+
+public class NotifierTest {
+	public void testConfirmStopsOnlyTheConfirmingPlayersReminder() {
+		new Notifier().onEnable();
+		Notifier notifier = (Notifier) Bukkit.listeners.get(0);
+		Player al = new Player("Al"), bo = new Player("Bo");
+		notifier.onPlayerJoin(() -> al);
+		notifier.onPlayerJoin(() -> bo);
+		notifier.onCommand(al, () -> "confirm", "confirm", new String[0]);
+		Bukkit.tasks.values().forEach(Runnable::run);
+		bo.online = false;
+		Bukkit.tasks.values().forEach(Runnable::run);
+		assert al.messages.equals("\u00a74[Notifier] \u00a7cThank you!\n");
+		assert bo.messages.equals("\u00a74[Notifier] \u00a7cPlease type /confirm\n");
+	}
+}
