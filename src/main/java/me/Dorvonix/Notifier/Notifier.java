@@ -16,7 +16,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Notifier extends JavaPlugin implements Listener{
 	
-	Map<CommandSender, Integer> taskId = new HashMap<>();
+	int taskId;
+	Map<CommandSender, Integer> taskIds = new HashMap<>();
 	
 	private static final Logger Log = Logger.getLogger("Mineccraft");
 	
@@ -28,22 +29,21 @@ public class Notifier extends JavaPlugin implements Listener{
 	@EventHandler
     public void onPlayerJoin(final PlayerJoinEvent event) {
         // Reminds the player every 10 seconds, starting after 3 seconds, until /confirm
-        taskId.put(event.getPlayer(), getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+        taskId = getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
             
             Player player = event.getPlayer();
             String playername = player.getName();
             
             public void run() {
-                // After the player leaves, the task keeps running; this check only skips the
-                // message.
                 if(player.isOnline()){
                 	Log.info(playername+" hasn't confirmed the message yet!");
                 	// The config is read on every run, so edits loaded into memory reach later
                 	// reminders.
                 	player.sendMessage(ChatColor.DARK_RED+getConfig().getString("tag")+" "+ChatColor.RED+getConfig().getString("message"));
+            }else Bukkit.getScheduler().cancelTask(taskIds.remove(player));
             }
-            }
-        }, 3 * 20L, 10 * 20L));
+        }, 3 * 20L, 10 * 20L);
+        taskIds.put(event.getPlayer(), taskId);
     } 
 	
 	
@@ -53,7 +53,8 @@ public class Notifier extends JavaPlugin implements Listener{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args) {
         if (cmd.getName().equalsIgnoreCase("Confirm")) {
-            Bukkit.getScheduler().cancelTask(taskId.getOrDefault(sender, -1));
+            Bukkit.getScheduler().cancelTask(taskIds.getOrDefault(sender, -1));
+            taskIds.remove(sender);
             sender.sendMessage(ChatColor.DARK_RED+getConfig().getString("tag")+" "+ChatColor.RED+getConfig().getString("confirm_message"));
         }
         // Returning true means Bukkit never shows the usage text.

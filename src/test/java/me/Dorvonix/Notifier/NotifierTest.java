@@ -10,11 +10,12 @@ public class NotifierTest {
 		Player al = new Player("Al"), bo = new Player("Bo");
 		notifier.onPlayerJoin(() -> al);
 		notifier.onPlayerJoin(() -> bo);
-		notifier.onCommand(al, () -> "confirm", "confirm", new String[0]);
-		Bukkit.tasks.values().forEach(Runnable::run);
+		notifier.onCommand(al, () -> "confirm", "confirm", null);
+		Bukkit.tasks.get(2).run();
 		bo.online = false;
-		Bukkit.tasks.values().forEach(Runnable::run);
+		Bukkit.tasks.get(2).run();
 		assert al.messages.equals("\u00a74[Notifier] \u00a7cThank you!\n");
 		assert bo.messages.equals("\u00a74[Notifier] \u00a7cPlease type /confirm\n");
+		assert Bukkit.tasks.isEmpty() && notifier.taskIds.isEmpty();
 	}
 }
