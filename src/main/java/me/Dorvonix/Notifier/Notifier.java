@@ -19,7 +19,7 @@ public class Notifier extends JavaPlugin implements Listener{
 	int taskId;
 	Map<CommandSender, Integer> taskIds = new HashMap<>();
 	
-	private static final Logger Log = Logger.getLogger("Mineccraft");
+	private static final Logger Log = Logger.getLogger("Minecraft");
 	
 	public void onEnable() {
 		getServer().getPluginManager().registerEvents(this, this);
